@@ -51,8 +51,7 @@ public class VideoAdapter extends BaseAdapter{
     private List<String> imageList=new ArrayList<>();
 
     /**
-     * The context must be a VideoActivity, because item clicks cast it to one to start
-     * WebActivity.
+     * The context must be an Activity, because item clicks start WebActivity from it.
      */
     public VideoAdapter(Context context,int width){
         this.mContext =context;
@@ -111,7 +110,7 @@ public class VideoAdapter extends BaseAdapter{
             public void onClick(View v) {
                 Intent intent=new Intent(mContext,WebActivity.class);
                 intent.putExtra("url",urls[position]);
-                ((VideoActivity)mContext).startActivity(intent);
+                mContext.startActivity(intent);
             }
         });
         return convertView;
