@@ -59,8 +59,7 @@ public class VideoAdapter extends BaseAdapter{
         // one preview image per title
         for(int i=0;i<titles.length;i++){
             // The file index equals the list position, so Pic_0 is the preview for titles[0].
-            String url="http://images.example/video/Pic_"+i+".png";
-            imageList.add(url);
+            imageList.add("http://images.example/video/Pic_"+i+".png");
         }
     }
 
